@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Scoreloop client's interface (see ScoreloopManagerSingleton).
+ */
+package com.scoreloop.client.android.ui;
+
+public interface OnScoreSubmitObserver {
+	void onScoreSubmit(int status, Exception error);
+}

@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the Scoreloop client (online scores and challenges), which cannot be had here.
+ * It only logs a score and reports it as sent to the registered observer.
+ */
+package com.scoreloop.client.android.ui;
+
+import android.util.Log;
+
+public class ScoreloopManagerSingleton {
+
+	private static final ScoreloopManagerSingleton manager = new ScoreloopManagerSingleton();
+
+	public OnScoreSubmitObserver onScoreSubmitObserver;
+	public OnStartGamePlayRequestObserver onStartGamePlayRequestObserver;
+
+	public static ScoreloopManagerSingleton get() {
+		return manager;
+	}
+
+	public void setOnScoreSubmitObserver(OnScoreSubmitObserver observer) {
+		onScoreSubmitObserver = observer;
+	}
+
+	public void setOnStartGamePlayRequestObserver(OnStartGamePlayRequestObserver observer) {
+		onStartGamePlayRequestObserver = observer;
+	}
+
+	/**
+	 * Status 1: the score was sent.
+	 */
+	public void onGamePlayEnded(Double score, Integer mode) {
+		Log.i("Scoreloop", "score " + score + ", mode " + mode);
+		if (onScoreSubmitObserver != null) {
+			onScoreSubmitObserver.onScoreSubmit(1, null);
+		}
+	}
+}
