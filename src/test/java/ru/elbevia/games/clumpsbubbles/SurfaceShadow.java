@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.annotation.Implementation;
@@ -29,6 +32,9 @@ public class SurfaceShadow extends ShadowSurfaceView
 	private SurfaceView view;
 
 	public volatile Bitmap frame;
+	/** The texts of the last whole frame, and how many frames were posted. */
+	public volatile List<String> texts = new ArrayList<String>();
+	public volatile int frames = 0;
 
 	private final FakeSurfaceHolder holder = new FakeSurfaceHolder()
 	{
@@ -39,9 +45,33 @@ public class SurfaceShadow extends ShadowSurfaceView
 			{
 				frame = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 			}
-			return new Canvas(frame);
+			return new RecordingCanvas(frame);
+		}
+
+		@Override
+		public void unlockCanvasAndPost(Canvas canvas)
+		{
+			texts = ((RecordingCanvas) canvas).drawn;
+			frames++;
 		}
 	};
+
+	private static class RecordingCanvas extends Canvas
+	{
+		final List<String> drawn = new ArrayList<String>();
+
+		RecordingCanvas(Bitmap bitmap)
+		{
+			super(bitmap);
+		}
+
+		@Override
+		public void drawText(String text, float x, float y, Paint paint)
+		{
+			drawn.add(text);
+			super.drawText(text, x, y, paint);
+		}
+	}
 
 	@Implementation
 	@Override
