@@ -3,11 +3,17 @@ package ru.elbevia.games.clumpsbubbles.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.scoreloop.client.android.ui.ShowResultOverlayActivity;
@@ -25,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -36,6 +43,7 @@ import ru.elbevia.games.clumpsbubbles.data.InfoGame;
 import ru.elbevia.games.clumpsbubbles.etities.game.Block;
 import ru.elbevia.games.clumpsbubbles.views.GameGrid;
 import ru.elbevia.games.clumpsbubbles.views.ad.AAdView;
+import ru.elbevia.utils.dialog.GiveFiveDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -218,6 +226,42 @@ public class GameActivityTest
 		SurfaceShadow.waitFor(() -> surface.frames > frames + 2);
 		long gone = activity.environment.getTime() - time;
 		assertTrue(gone > 0 && gone < 800);
+	}
+
+	/**
+	 * Job 14: the rating dialog, as the game shows it from its render thread.
+	 */
+	@Test
+	public void ratingDialogButtons() throws Exception
+	{
+		AlertDialog dialog = showRatingDialog();
+		assertEquals("Do you like the game? Please rate it in the store.", shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent store = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("market://details?id=ru.elbevia.games.clumpsbubbles", store.getDataString());
+
+		dialog = showRatingDialog();
+		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+		assertNotSame(dialog, showRatingDialog());
+
+		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+		assertSame(dialog, showRatingDialog());
+	}
+
+	private AlertDialog showRatingDialog() throws InterruptedException
+	{
+		Thread thread = new Thread(() -> GiveFiveDialog.showGiveFiveDialog(activity, "ru.elbevia.games.clumpsbubbles"));
+		thread.start();
+		thread.join();
+		shadowOf(Looper.getMainLooper()).idle();
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	/**
