@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -51,27 +50,10 @@ public class SurfaceShadow extends ShadowSurfaceView
 		@Override
 		public void unlockCanvasAndPost(Canvas canvas)
 		{
-			texts = ((RecordingCanvas) canvas).drawn;
+			texts = ((RecordingCanvas) canvas).texts;
 			frames++;
 		}
 	};
-
-	private static class RecordingCanvas extends Canvas
-	{
-		final List<String> drawn = new ArrayList<String>();
-
-		RecordingCanvas(Bitmap bitmap)
-		{
-			super(bitmap);
-		}
-
-		@Override
-		public void drawText(String text, float x, float y, Paint paint)
-		{
-			drawn.add(text);
-			super.drawText(text, x, y, paint);
-		}
-	}
 
 	@Implementation
 	@Override

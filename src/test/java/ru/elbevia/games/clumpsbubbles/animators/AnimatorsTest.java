@@ -10,64 +10,46 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import ru.elbevia.games.clumpsbubbles.Environment;
-import ru.elbevia.games.clumpsbubbles.EnvironmentThread;
+import ru.elbevia.games.clumpsbubbles.TestClock;
 
 /**
- * The animators on the environment's clock, here a clock that the test sets.
+ * The animators on the environment's clock, here one that the test sets.
  */
 public class AnimatorsTest
 {
-	private static class Clock extends Environment
-	{
-		long now = 1000;
-
-		@Override
-		public long getTime()
-		{
-			return now;
-		}
-	}
-
-	private final Clock clock = new Clock();
-	private Environment previous;
+	private final TestClock clock = new TestClock();
 
 	@Before
 	public void useClock()
 	{
-		previous = EnvironmentThread.setCurrentEnvironment(clock);
+		clock.install();
 	}
 
 	@After
 	public void restore()
 	{
-		EnvironmentThread.setCurrentEnvironment(previous);
-	}
-
-	private void at(long time)
-	{
-		clock.now = 1000 + time;
+		clock.uninstall();
 	}
 
 	@Test
 	public void linearValueWaitsRunsAndEnds()
 	{
 		AnimatorLinearMotionValueF animator = new AnimatorLinearMotionValueF(0, 10, 100, 200);
-		at(50);
+		clock.at(50);
 		assertEquals(0f, animator.getCurrentValue(), 0);
 		assertFalse(animator.isAnimating());
-		at(150);
+		clock.at(150);
 		assertEquals(2.5f, animator.getCurrentValue(), 0.001);
 		assertTrue(animator.isAnimating());
-		at(300);
+		clock.at(300);
 		assertFalse(animator.isComplete());
-		at(301);
+		clock.at(301);
 		assertTrue(animator.isComplete());
 		assertEquals(10f, animator.getCurrentValue(), 0);
 
-		at(400);
+		clock.at(400);
 		animator.continueAnimation(30, 100);
-		at(450);
+		clock.at(450);
 		assertEquals(20f, animator.getCurrentValue(), 0.001);
 	}
 
@@ -75,10 +57,10 @@ public class AnimatorsTest
 	public void integerValuesAreTruncated()
 	{
 		AnimatorLinearMotionValueI animator = new AnimatorLinearMotionValueI(0, 10, 300);
-		at(100);
+		clock.at(100);
 		assertEquals(3, animator.getCurrentValue().intValue());
 		animator.continueAnimation(0, 100);
-		at(150);
+		clock.at(150);
 		// 3 - 1.5, truncated toward zero
 		assertEquals(2, animator.getCurrentValue().intValue());
 	}
@@ -87,14 +69,14 @@ public class AnimatorsTest
 	public void longValueWithPauseAndContinuation()
 	{
 		AnimatorLinearMotionValueL animator = new AnimatorLinearMotionValueL(1000, 2000, 100, 400);
-		at(100);
+		clock.at(100);
 		assertEquals(1000, animator.getCurrentValue().longValue());
-		at(200);
+		clock.at(200);
 		assertEquals(1250, animator.getCurrentValue().longValue());
 		animator.continueAnimation(0, 250);
-		at(300);
+		clock.at(300);
 		assertEquals(750, animator.getCurrentValue().longValue());
-		at(451);
+		clock.at(451);
 		assertEquals(0, animator.getCurrentValue().longValue());
 		assertTrue(animator.isComplete());
 	}
@@ -103,16 +85,16 @@ public class AnimatorsTest
 	public void pointMovesOnBothAxes()
 	{
 		AnimatorLinearMotionPointF animator = new AnimatorLinearMotionPointF(new PointF(0, 100), new PointF(100, 0), 100, 100);
-		at(150);
+		clock.at(150);
 		assertEquals(new PointF(50, 50), animator.getCurrentValue());
 		PointF result = new PointF();
 		animator.getCurrentValue(result);
 		assertEquals(new PointF(50, 50), result);
 
 		animator.continueAnimation(new PointF(50, 150), 200);
-		at(250);
+		clock.at(250);
 		assertEquals(new PointF(50, 100), animator.getCurrentValue());
-		at(351);
+		clock.at(351);
 		assertTrue(animator.isComplete());
 		assertEquals(new PointF(50, 150), animator.getCurrentValue());
 	}
@@ -121,11 +103,11 @@ public class AnimatorsTest
 	public void periodicFloatRunsForthAndBack()
 	{
 		AnimatorPeriodicMotionValueF animator = new AnimatorPeriodicMotionValueF(0, 10, 100);
-		at(25);
+		clock.at(25);
 		assertEquals(2.5f, animator.getCurrentValue(), 0.001);
-		at(125);
+		clock.at(125);
 		assertEquals(7.5f, animator.getCurrentValue(), 0.001);
-		at(225);
+		clock.at(225);
 		assertEquals(2.5f, animator.getCurrentValue(), 0.001);
 		assertFalse(animator.isComplete());
 	}
@@ -134,9 +116,9 @@ public class AnimatorsTest
 	public void periodicIntegerIsASawTooth()
 	{
 		AnimatorPeriodicMotionValueI animator = new AnimatorPeriodicMotionValueI(0, 10, 200);
-		at(190);
+		clock.at(190);
 		assertEquals(9, animator.getCurrentValue().intValue());
-		at(250);
+		clock.at(250);
 		assertEquals(2, animator.getCurrentValue().intValue());
 		assertTrue(animator.isAnimating());
 	}
