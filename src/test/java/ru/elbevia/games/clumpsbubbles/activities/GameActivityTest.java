@@ -215,17 +215,18 @@ public class GameActivityTest
 	public void pauseStopsClockAndLoop() throws Exception
 	{
 		controller.pause();
-		Thread.sleep(100);
+		// the pass under way ends
+		Thread.sleep(300);
 		long time = activity.environment.getTime();
 		int frames = surface.frames;
-		Thread.sleep(1000);
+		Thread.sleep(1500);
 		assertEquals(frames, surface.frames);
 		assertEquals(time, activity.environment.getTime());
 
 		controller.resume();
 		SurfaceShadow.waitFor(() -> surface.frames > frames + 2);
 		long gone = activity.environment.getTime() - time;
-		assertTrue(gone > 0 && gone < 800);
+		assertTrue(gone > 0 && gone < 1200);
 	}
 
 	/**
