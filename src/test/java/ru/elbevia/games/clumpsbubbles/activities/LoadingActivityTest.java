@@ -31,6 +31,7 @@ public class LoadingActivityTest
 	@Test
 	public void launcherReachesMenu() throws Exception
 	{
+		Graphics.dynamicBlock = null;
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setClassName("ru.elbevia.games.clumpsbubbles", LoadingActivity.class.getName());
 		ActivityController<LoadingActivity> controller = Robolectric.buildActivity(LoadingActivity.class, launch).setup();
