@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Scoreloop client (online scores and challenges), which cannot be had here.
- * It only logs a score and reports it as sent to the registered observer.
+ * It only logs a score and reports the status that is set, sent by default, to the registered
+ * observer.
  */
 package com.scoreloop.client.android.ui;
 
@@ -12,6 +13,10 @@ public class ScoreloopManagerSingleton {
 
 	public OnScoreSubmitObserver onScoreSubmitObserver;
 	public OnStartGamePlayRequestObserver onStartGamePlayRequestObserver;
+	/**
+	 * The status that a submission reports; 1: the score was sent.
+	 */
+	public int status = 1;
 
 	public static ScoreloopManagerSingleton get() {
 		return manager;
@@ -25,13 +30,10 @@ public class ScoreloopManagerSingleton {
 		onStartGamePlayRequestObserver = observer;
 	}
 
-	/**
-	 * Status 1: the score was sent.
-	 */
 	public void onGamePlayEnded(Double score, Integer mode) {
 		Log.i("Scoreloop", "score " + score + ", mode " + mode);
 		if (onScoreSubmitObserver != null) {
-			onScoreSubmitObserver.onScoreSubmit(1, null);
+			onScoreSubmitObserver.onScoreSubmit(status, null);
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class SLinkedList<T> {
 	/*
 	 * Добавить элемент
 	 */
-	public void add(T pElement) {
+	public synchronized void add(T pElement) {
 		ElementLinkedList vCurrent = new ElementLinkedList(pElement);
 		if (mTail == null) {
 			mTail = vCurrent;

@@ -67,6 +67,31 @@ public class MenuActivityTest
 	}
 
 	/**
+	 * A submission that fails, with no network say, leaves the score waiting for the next menu.
+	 */
+	@Test
+	public void failedSubmissionIsSentAgain()
+	{
+		InfoGame waiting = new InfoGame(RuntimeEnvironment.getApplication());
+		waiting.setScore4Send(700);
+		waiting.save();
+		// neither 1 nor 3: not sent
+		ScoreloopManagerSingleton.get().status = 0;
+		try
+		{
+			Robolectric.buildActivity(MenuActivity.class).setup();
+		}
+		finally
+		{
+			ScoreloopManagerSingleton.get().status = 1;
+		}
+		assertEquals(700, new InfoGame(RuntimeEnvironment.getApplication()).getScore4Send());
+		Robolectric.buildActivity(MenuActivity.class).setup();
+		assertEquals(2, ShadowLog.getLogsForTag("Scoreloop").size());
+		assertFalse(new InfoGame(RuntimeEnvironment.getApplication()).isNeedSendScore());
+	}
+
+	/**
 	 * Job 3: start game.
 	 */
 	@Test

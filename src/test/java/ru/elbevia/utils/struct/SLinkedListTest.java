@@ -47,4 +47,22 @@ public class SLinkedListTest
 		assertSame(list.getFirst(), list.getLast());
 		assertEquals("a", b.prev().get());
 	}
+
+	/**
+	 * An add from another thread waits while a removal holds the list.
+	 */
+	@Test
+	public void addWaitsForRemoval() throws InterruptedException
+	{
+		SLinkedList<String> list = new SLinkedList<String>();
+		Thread adder = new Thread(() -> list.add("a"));
+		synchronized( list )
+		{
+			adder.start();
+			adder.join(300);
+			assertNull(list.getFirst());
+		}
+		adder.join();
+		assertEquals("a", walk(list));
+	}
 }

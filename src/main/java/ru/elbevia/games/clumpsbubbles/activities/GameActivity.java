@@ -106,15 +106,17 @@ public class GameActivity extends Activity implements OnScoreSubmitObserver {
     protected void onDestroy() {
         super.onDestroy();
         if (containerViews!=null) containerViews.onDestroy();
+        playerPop.release();
     }
 
     @Override
     public void onScoreSubmit(int status, Exception error) {
-        // A fresh InfoGame clears the pending score whatever the status, then the result overlay
-        // opens.
-        InfoGame infoGame = new InfoGame(this);
-        infoGame.resetScore4Send();
-        infoGame.save();
+        // A fresh InfoGame clears the pending score once it is sent, then the result overlay opens.
+        if (status == 1 || status == 3) {
+            InfoGame infoGame = new InfoGame(this);
+            infoGame.resetScore4Send();
+            infoGame.save();
+        }
         startActivityForResult(new Intent(this, ShowResultOverlayActivity.class), SHOW_RESULT);
 
     }

@@ -137,15 +137,12 @@ public class MenuActivity extends Activity implements OnStartGamePlayRequestObse
 
     @Override
     public void onScoreSubmit(int scoreloopStatus, Exception schedulerError) {
-        // The unconditional reset after this block clears the pending score for every status, so
-        // this branch changes nothing.
+        // Only a sent score is cleared; any other status keeps it for the next menu to send.
         if (scoreloopStatus == 1
                 || scoreloopStatus == 3) {
             infoGame.resetScore4Send();
             infoGame.save();
         }
-        infoGame.resetScore4Send();
-        infoGame.save();
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 import ru.elbevia.games.clumpsbubbles.Const;
@@ -64,8 +65,9 @@ public class InfoGame extends BaseRatingInfoGame {
 	protected void onInitData() {
 		score = 0;
 		bestScore = 0;
+		Scanner fin = null;
 		try {
-			Scanner fin = new Scanner(mContext.openFileInput(Const.fileSave));
+			fin = new Scanner(mContext.openFileInput(Const.fileSave));
 			mSpecialCode = fin.nextLine();
 			mNickName = fin.nextLine();
 			fin.nextLong();
@@ -73,9 +75,12 @@ public class InfoGame extends BaseRatingInfoGame {
 			fin.close();
 			// Opening the file for output in MODE_PRIVATE and closing it leaves it empty.
 			mContext.openFileOutput(Const.fileSave, Context.MODE_PRIVATE).close();
-		} catch (FileNotFoundException e) {
-			// No older file: the code is the ANDROID_ID (empty if null), then "!", then 64 random
-			// characters.
+		} catch (FileNotFoundException | NoSuchElementException e) {
+			// No older file, or one too short to read (closed here): the code is the ANDROID_ID
+			// (empty if null), then "!", then 64 random characters.
+			if (fin != null) {
+				fin.close();
+			}
 			mSpecialCode = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
 			if (mSpecialCode == null) {
 				mSpecialCode = "";

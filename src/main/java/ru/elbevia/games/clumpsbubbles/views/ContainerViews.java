@@ -107,8 +107,8 @@ public class ContainerViews
 
 	private class RenderingThread extends EnvironmentThread
 	{
-		private boolean run = false;
-		private boolean pause = false;
+		private volatile boolean run = false;
+		private volatile boolean pause = false;
 		private final Object waiter = new Object();
 		private boolean started = false;
 
@@ -192,8 +192,12 @@ public class ContainerViews
 					{
 						synchronized( waiter )
 						{
-							// Wakes on resume or setRun; otherwise the loop rechecks after 60 s.
-							waiter.wait(60000);
+							// Wakes on resume or setRun; otherwise the loop rechecks after 60 s. The flags are
+							// read under the lock, so a resume or setRun just before is not missed.
+							if( pause && run )
+							{
+								waiter.wait(60000);
+							}
 						}
 					}
 					catch( InterruptedException err )

@@ -204,8 +204,9 @@ public class VerticalScrollView extends RunnableSurfaceView {
 	 * Очистить все строки
 	 */
 	public synchronized void clear() {
-		// Reset so draw() does not start from a row of the cleared list.
+		// Reset so neither draw() nor centring goes on with a row of the cleared list.
 		lastDraw = null;
+		centerRow = null;
 		last = first = null;
 		fullHeight = 0;
 	}

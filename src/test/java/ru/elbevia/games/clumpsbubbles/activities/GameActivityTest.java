@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 import com.scoreloop.client.android.ui.ShowResultOverlayActivity;
 
 import java.util.HashSet;
@@ -82,7 +83,10 @@ public class GameActivityTest
 	@After
 	public void closeGame()
 	{
-		controller.pause().stop().destroy();
+		if( ! activity.isDestroyed() )
+		{
+			controller.pause().stop().destroy();
+		}
 		Const.timeMoveingBlock = timeMoveing;
 		Const.timeDieingDynamicBlock = timeDieing;
 	}
@@ -205,6 +209,40 @@ public class GameActivityTest
 			GameGrid.tap(activity.gameView, 0, 0);
 			return activity.isFinishing();
 		});
+	}
+
+	/**
+	 * A score that fails to go, with no network say, still waits in the save; the result screen
+	 * opens all the same.
+	 */
+	@Test
+	public void failedSubmissionKeepsScoreWaiting()
+	{
+		info().setScore4Send(500);
+		info().save();
+		// neither 1 nor 3: not sent
+		ScoreloopManagerSingleton.get().status = 0;
+		try
+		{
+			info().sendScore();
+		}
+		finally
+		{
+			ScoreloopManagerSingleton.get().status = 1;
+		}
+		assertEquals(500, new InfoGame(activity).getScore4Send());
+		assertEquals(ShowResultOverlayActivity.class.getName(),
+				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/**
+	 * Closing the game releases its sound player.
+	 */
+	@Test
+	public void closingReleasesSound()
+	{
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.playerPop).getState());
 	}
 
 	/**

@@ -81,10 +81,15 @@ public class InfoGameTest
 	}
 
 	@Test
-	public void noFileMakesNewSpecialCode() throws IOException
+	public void noFileOrAShortOneMakesNewSpecialCode() throws IOException
 	{
 		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device");
 		new InfoGame(app);
+		assertTrue(read(Const.fileSave + "_").get(0).matches("device![A-Za-z0-9]{64}"));
+
+		new File(app.getFilesDir(), Const.fileSave + "_").delete();
+		write(Const.fileSave, "code!x\nnick\n50\n");
+		assertEquals(0, new InfoGame(app).getBestScore());
 		assertTrue(read(Const.fileSave + "_").get(0).matches("device![A-Za-z0-9]{64}"));
 	}
 

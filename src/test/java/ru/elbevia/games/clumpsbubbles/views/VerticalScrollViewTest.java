@@ -142,5 +142,16 @@ public class VerticalScrollViewTest
 		clock.at(103);
 		pass();
 		assertTrue(pass().startsWith("- - -50 50 150"));
+
+		// cleared, the view centres no row, and a drag of new rows stays where it is
+		view.clear();
+		for( int i = 0; i < rows.length; i++ )
+		{
+			places[i] = view.add(rows[i] = new Row(view.getContext()), 100);
+		}
+		view.addDelta(-100);
+		pass();
+		clock.at(104);
+		assertEquals("- -50 50 150 -", pass());
 	}
 }

@@ -45,7 +45,7 @@ public class SnowFlake extends AbstractEntity implements AddingToListEntities{
 		canvas.save();{
 			
 			canvas.translate(currentPosition.x, currentPosition.y);
-			rect.set(type*Const.snowTypes, 0, type*Const.snowTypes + Const.sizeSnow, Const.sizeSnow);
+			rect.set(type*Const.sizeSnow, 0, type*Const.sizeSnow + Const.sizeSnow, Const.sizeSnow);
 			canvas.drawBitmap(Graphics.snow, rect, Const.snowRect, Graphics.emptyPaint);
 			
 		}canvas.restore();
