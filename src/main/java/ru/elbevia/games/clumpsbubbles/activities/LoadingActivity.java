@@ -39,12 +39,11 @@ public class LoadingActivity extends Activity {
         // The preload happens before the LoaderView exists. The heavier load runs later inside the
         // loader's first Runnable.
         Graphics.preload(this);
-        final LoadingActivity activity = this;
         // The first Runnable does the loading: Const before Graphics, an order kept as written.
         // The second Runnable leaves the screen after the loading.
         LoaderView loader = new LoaderView(this, new Runnable() {
             public void run() {
-                Const.init(activity);
+                Const.init(LoadingActivity.this);
                 Graphics.load(LoadingActivity.this);
             }
         }, new Runnable() {

@@ -75,8 +75,7 @@ public class Level {
 	 * Returns a new instance on each call, so callers may change it.
 	 */
 	public static PointF getDelta() {
-		PointF delta = new PointF(2, 2);
-		return delta;
+		return new PointF(2, 2);
 	}
 
 }
