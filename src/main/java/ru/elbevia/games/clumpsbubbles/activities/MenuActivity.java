@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.scoreloop.client.android.ui.ChallengesScreenActivity;
@@ -123,9 +122,6 @@ public class MenuActivity extends Activity implements OnStartGamePlayRequestObse
     @Override
     protected void onResume() {
         super.onResume();
-
-        Button btn = (Button) findViewById(R.id.startGame);
-
     }
 
     @Override
